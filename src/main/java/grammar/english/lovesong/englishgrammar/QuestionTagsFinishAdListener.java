@@ -1,0 +1,18 @@
+package grammar.english.lovesong.englishgrammar;
+
+/**
+ * Only passes the ad-closed callback to the base class.
+ */
+class QuestionTagsFinishAdListener extends com.google.android.gms.ads.b_2 {
+
+  final QuestionTagsActivity activity;
+
+  QuestionTagsFinishAdListener(QuestionTagsActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void a() {
+    super.a();
+  }
+}

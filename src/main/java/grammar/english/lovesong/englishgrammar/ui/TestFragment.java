@@ -1,0 +1,117 @@
+package grammar.english.lovesong.englishgrammar.ui;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.support.v4.app.j;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.GridView;
+
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.d_2;
+
+import java.util.ArrayList;
+
+import grammar.english.lovesong.englishgrammar.R;
+import grammar.english.lovesong.englishgrammar.adapter.TestAdapter;
+import grammar.english.lovesong.englishgrammar.database.DataAdapter;
+import grammar.english.lovesong.englishgrammar.model.Category;
+
+/**
+ * Lists the test categories from the asset database in a grid under a banner ad; a tap opens
+ * QuestionTagsActivity for that category.
+ */
+public class TestFragment extends j {
+    private String param1;
+    private String param2;
+    private OnTestSelectedListener listener;
+
+    View rootView;
+    GridView gridView;
+    TestAdapter adapter;
+    AdView adView;
+    private d_2 adRequest;
+
+    ArrayList<String> items = new ArrayList<>();
+
+    public static TestFragment newInstance(String param1, String param2) {
+        TestFragment fragment = new TestFragment();
+        Bundle args = new Bundle();
+        args.putString("param1", param1);
+        args.putString("param2", param2);
+        fragment.m(args);
+        return fragment;
+    }
+
+    private void loadCategories() {
+        DataAdapter dataHelper = new DataAdapter(d());
+        // The asset database must be created before open, and open must run before getCategories,
+        // which needs the database field that open sets.
+        dataHelper.createDatabase();
+        dataHelper.open();
+        ArrayList<Category> itemData = dataHelper.getCategories();
+        // When no categories come back, nothing is added and the grid stays empty.
+        if (itemData.size() > 0) {
+            for (int index = 0; index < itemData.size(); index++) {
+                // Items are only added here, so each new view adds the categories again to the
+                // same list.
+                items.add(new String(itemData.get(index).getCategory()));
+            }
+        }
+        dataHelper.close();
+        adapter.notifyDataSetChanged();
+    }
+
+    @Override
+    public void K() {
+        super.K();
+        listener = null;
+    }
+
+    @Override
+    public View a(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+        // Inflate the layout for this fragment
+        rootView = inflater.inflate(R.layout.fragment_test, container, false);
+        gridView = (GridView) rootView.findViewById(R.id.gvList);
+        adapter = new TestAdapter(d(), items);
+        gridView.setAdapter(adapter);
+
+        adView = (AdView) rootView.findViewById(R.id.av_banner);
+        adRequest = new d_2.a_2()
+                .a();
+        // The ad listener is set after the load request has started; callbacks that arrive before
+        // setAdListener are missed.
+        adView.a(adRequest);
+        adView.setAdListener(new TestAdListener(this));
+
+        gridView.setOnItemClickListener(new TestItemClickListener(this));
+        // Loading runs on the main thread, copying the database and querying it before the view is
+        // returned.
+        loadCategories();
+        return rootView;
+    }
+
+    @Override
+    public void a(Context context) {
+        super.a(context);
+        if (context instanceof OnTestSelectedListener) {
+            listener = (OnTestSelectedListener) context;
+        }
+    }
+
+    @Override
+    public void c(Bundle savedInstanceState) {
+        super.c(savedInstanceState);
+        if (i() != null) {
+            param1 = i().getString("param1");
+            param2 = i().getString("param2");
+        }
+    }
+
+
+    public interface OnTestSelectedListener {
+
+    }
+}
