@@ -67,8 +67,9 @@ public class GrammarFragment extends j {
         final
         String[] list = u().getStringArray(R.array.items_grammar);
         // Exactly 22 entries are read. A shorter items_grammar array throws
-        // ArrayIndexOutOfBoundsException, and extra entries are ignored. Each new view adds the 22
-        // items to the same list again.
+        // ArrayIndexOutOfBoundsException, and extra entries are ignored. The list is emptied first,
+        // because switching back to this tab makes the view again.
+        items.clear();
         for (int index = 0; index < 22 ; index++) {
             items.add(new String(list[index]));
         }

@@ -51,11 +51,11 @@ public class TestFragment extends j {
         dataHelper.createDatabase();
         dataHelper.open();
         ArrayList<Category> itemData = dataHelper.getCategories();
+        // The list is emptied first, because switching back to this tab makes the view again.
+        items.clear();
         // When no categories come back, nothing is added and the grid stays empty.
         if (itemData.size() > 0) {
             for (int index = 0; index < itemData.size(); index++) {
-                // Items are only added here, so each new view adds the categories again to the
-                // same list.
                 items.add(new String(itemData.get(index).getCategory()));
             }
         }
