@@ -23,7 +23,7 @@ import java.util.Collections;
  * Asks the questions of the lesson in "test_number" one by one; each question's title is asked,
  * its subject is the right answer and its explanation, example and note are the wrong ones.
  */
-public class DetailQuestActivity extends android.support.v7.app.o {
+public class DetailQuestActivity extends android.support.v7.app.AppCompatActivity {
 
   ListView answerList;
   AdView adView;

@@ -11,7 +11,7 @@ import com.google.android.gms.ads.d_2;
  * Shows one grammar topic's page, assets/grammar/<position>.html, under its title; back leaves
  * through the full-screen ad.
  */
-public class Detail_GrammarActivity extends android.support.v7.app.o {
+public class Detail_GrammarActivity extends android.support.v7.app.AppCompatActivity {
 
   WebView webView;
   AdView adView;

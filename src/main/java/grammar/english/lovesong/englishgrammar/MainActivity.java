@@ -11,7 +11,7 @@ import grammar.english.lovesong.englishgrammar.ui.TestFragment;
  * Shows the Grammar and Test tabs over one container; back must be pressed twice within 2000 ms
  * to leave.
  */
-public class MainActivity extends android.support.v7.app.o
+public class MainActivity extends android.support.v7.app.AppCompatActivity
     implements GrammarFragment.OnGrammarSelectedListener, TestFragment.OnTestSelectedListener {
 
   boolean backPressedOnce;

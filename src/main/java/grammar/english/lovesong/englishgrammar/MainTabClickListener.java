@@ -8,15 +8,15 @@ import android.view.View;
 class MainTabClickListener implements View.OnClickListener {
 
   final MainActivity activity;
-  final android.support.v4.app.j fragment;
+  final android.support.v4.app.Fragment fragment;
 
-  MainTabClickListener(MainActivity activity, android.support.v4.app.j fragment) {
+  MainTabClickListener(MainActivity activity, android.support.v4.app.Fragment fragment) {
     this.activity = activity;
     this.fragment = fragment;
   }
 
   @Override
   public void onClick(View view) {
-    activity.getFragmentManager().beginTransaction().replace(R.id.container, fragment).commit();
+    activity.getSupportFragmentManager().beginTransaction().replace(R.id.container, fragment).commit();
   }
 }

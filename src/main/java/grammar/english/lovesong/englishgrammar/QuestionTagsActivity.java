@@ -18,7 +18,7 @@ import java.util.ArrayList;
  * Lists the lessons of the category in "quest" with their best scores; a finished quiz reloads
  * the list.
  */
-public class QuestionTagsActivity extends android.support.v7.app.o {
+public class QuestionTagsActivity extends android.support.v7.app.AppCompatActivity {
 
   GridView tagGrid;
   AdView adView;

@@ -9,7 +9,7 @@ import com.google.android.gms.ads.d_2;
 /**
  * Shows the score "tong" (correct/total) and the HTML "detail" of each answered question.
  */
-public class ResultActivity extends android.support.v7.app.o {
+public class ResultActivity extends android.support.v7.app.AppCompatActivity {
 
   WebView webView;
   AdView adView;

@@ -12,13 +12,13 @@ import grammar.english.lovesong.englishgrammar.prefs.PreferenceStore;
 
 import java.util.ArrayList;
 
-public class SplashScreen extends android.support.v7.app.o {
+public class SplashScreen extends android.support.v7.app.AppCompatActivity {
 
   @Override
   protected void onCreate(Bundle bundle) {
     super.onCreate(bundle);
     setContentView(R.layout.activity_splash_screen);
-    j().i();
+    getSupportActionBar().hide();
     // An empty "Ads" value means first launch, so it is seeded with "0" once and never overwritten
     // here afterwards.
     if (PreferenceStore.readString(SplashScreen.this, "Ads").equals("")) {

@@ -42,7 +42,7 @@ public class GrammarTest {
     for (int position : new int[] {0, 21}) {
       Detail_GrammarActivity topic = openTopic(main, position);
       String title = (String) ((GridView) main.findViewById(R.id.gvList)).getAdapter().getItem(position);
-      assertEquals(title, topic.getActionBar().getTitle().toString());
+      assertEquals(title, topic.getSupportActionBar().getTitle().toString());
       String url = shadowOf(topic.webView).getLastLoadedUrl();
       assertEquals("file:///android_asset/grammar/" + (position + 1) + ".html", url);
       try (InputStream page = topic.getAssets().open(url.substring("file:///android_asset/".length()))) {

@@ -31,7 +31,7 @@ public class LaunchTest {
     assertEquals("OK", PreferenceStore.readString(main, "Data"));
     assertEquals("0", PreferenceStore.readString(main, "Ads"));
     assertEquals(2, new LessonDao(main).getLessonsByCategory("Tenses").size());
-    assertTrue(main.getFragmentManager().findFragmentById(R.id.container) instanceof GrammarFragment);
+    assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.container) instanceof GrammarFragment);
   }
 
   @Test
@@ -40,7 +40,7 @@ public class LaunchTest {
     PreferenceStore.writeString(RuntimeEnvironment.getApplication(), "Ads", "1");
     SplashScreen splash = Robolectric.buildActivity(SplashScreen.class).setup().get();
 
-    assertFalse(splash.getActionBar().isShowing());
+    assertFalse(splash.getSupportActionBar().isShowing());
     splash.onBackPressed();
     idle(1900);
     assertFalse(splash.isFinishing());
@@ -58,7 +58,7 @@ public class LaunchTest {
 
     main.findViewById(R.id.tabTest).performClick();
     idle(0);
-    assertTrue(main.getFragmentManager().findFragmentById(R.id.container) instanceof TestFragment);
+    assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.container) instanceof TestFragment);
     assertEquals(3, ((GridView) main.findViewById(R.id.gvList)).getAdapter().getCount());
     main.findViewById(R.id.tabGrammar).performClick();
     idle(0);

@@ -2,7 +2,7 @@ package grammar.english.lovesong.englishgrammar.ui;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.support.v4.app.j;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +16,7 @@ import grammar.english.lovesong.englishgrammar.adapter.GrammarAdapter;
 /**
  * Shows the grammar topics in a grid; a tap opens Detail_GrammarActivity for that topic.
  */
-public class GrammarFragment extends j {
+public class GrammarFragment extends Fragment {
     private String param1;
     private String param2;
     private OnGrammarSelectedListener listener;
@@ -37,23 +37,23 @@ public class GrammarFragment extends j {
         Bundle args = new Bundle();
         args.putString("param1", param1);
         args.putString("param2", param2);
-        fragment.m(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
-    public void K() {
-        super.K();
+    public void onDetach() {
+        super.onDetach();
         listener = null;
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         rootView = inflater.inflate(R.layout.fragment_grammar, container, false);
         gridView = (GridView) rootView.findViewById(R.id.gvList);
-        adapter = new GrammarAdapter(d(), items);
+        adapter = new GrammarAdapter(getActivity(), items);
 
         gridView.setAdapter(adapter);
 
@@ -65,7 +65,7 @@ public class GrammarFragment extends j {
 
     private void loadItems() {
         final
-        String[] list = u().getStringArray(R.array.items_grammar);
+        String[] list = getResources().getStringArray(R.array.items_grammar);
         // Exactly 22 entries are read. A shorter items_grammar array throws
         // ArrayIndexOutOfBoundsException, and extra entries are ignored. The list is emptied first,
         // because switching back to this tab makes the view again.
@@ -77,8 +77,8 @@ public class GrammarFragment extends j {
     }
 
     @Override
-    public void a(Context context) {
-        super.a(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         // The listener is kept only when the host implements the interface; otherwise it stays
         // null.
         if (context instanceof OnGrammarSelectedListener) {
@@ -87,11 +87,11 @@ public class GrammarFragment extends j {
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
-        if (i() != null) {
-            param1 = i().getString("param1");
-            param2 = i().getString("param2");
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            param1 = getArguments().getString("param1");
+            param2 = getArguments().getString("param2");
         }
 
     }

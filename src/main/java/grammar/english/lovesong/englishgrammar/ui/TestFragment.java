@@ -2,7 +2,7 @@ package grammar.english.lovesong.englishgrammar.ui;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.support.v4.app.j;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,7 +22,7 @@ import grammar.english.lovesong.englishgrammar.model.Category;
  * Lists the test categories from the asset database in a grid under a banner ad; a tap opens
  * QuestionTagsActivity for that category.
  */
-public class TestFragment extends j {
+public class TestFragment extends Fragment {
     private String param1;
     private String param2;
     private OnTestSelectedListener listener;
@@ -40,12 +40,12 @@ public class TestFragment extends j {
         Bundle args = new Bundle();
         args.putString("param1", param1);
         args.putString("param2", param2);
-        fragment.m(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     private void loadCategories() {
-        DataAdapter dataHelper = new DataAdapter(d());
+        DataAdapter dataHelper = new DataAdapter(getActivity());
         // The asset database must be created before open, and open must run before getCategories,
         // which needs the database field that open sets.
         dataHelper.createDatabase();
@@ -64,18 +64,18 @@ public class TestFragment extends j {
     }
 
     @Override
-    public void K() {
-        super.K();
+    public void onDetach() {
+        super.onDetach();
         listener = null;
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         rootView = inflater.inflate(R.layout.fragment_test, container, false);
         gridView = (GridView) rootView.findViewById(R.id.gvList);
-        adapter = new TestAdapter(d(), items);
+        adapter = new TestAdapter(getActivity(), items);
         gridView.setAdapter(adapter);
 
         adView = (AdView) rootView.findViewById(R.id.av_banner);
@@ -94,19 +94,19 @@ public class TestFragment extends j {
     }
 
     @Override
-    public void a(Context context) {
-        super.a(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         if (context instanceof OnTestSelectedListener) {
             listener = (OnTestSelectedListener) context;
         }
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
-        if (i() != null) {
-            param1 = i().getString("param1");
-            param2 = i().getString("param2");
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            param1 = getArguments().getString("param1");
+            param2 = getArguments().getString("param2");
         }
     }
 

@@ -19,8 +19,8 @@ class TestItemClickListener implements AdapterView.OnItemClickListener {
         // The tapped category name is passed on as the quest extra.
         String option = (String) fragment.adapter.getItem(index);
 
-        Intent i = new Intent(fragment.d(), QuestionTagsActivity.class);
+        Intent i = new Intent(fragment.getActivity(), QuestionTagsActivity.class);
         i.putExtra("quest", option);
-        fragment.a(i);
+        fragment.startActivity(i);
     }
 }
