@@ -11,23 +11,22 @@ import android.view.View;
  */
 public class AdView extends View {
 
-  private b_2 listener;
+  private AdListener listener;
 
   public AdView(Context context, AttributeSet attrs) {
     super(context, attrs);
   }
 
-  public void setAdListener(b_2 listener) {
+  public void setAdListener(AdListener listener) {
     this.listener = listener;
   }
 
-  /** loadAd */
-  public void a(d_2 request) {
+  public void loadAd(AdRequest request) {
     post(new Runnable() {
       @Override
       public void run() {
         if (listener != null) {
-          listener.d();
+          listener.onAdLoaded();
         }
       }
     });

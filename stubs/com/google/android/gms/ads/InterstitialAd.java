@@ -8,21 +8,20 @@ import android.content.Context;
  */
 public class InterstitialAd {
 
-  private b_2 listener;
+  private AdListener listener;
 
   public InterstitialAd(Context context) {
   }
 
-  public void setAdListener(b_2 listener) {
+  public void setAdListener(AdListener listener) {
     this.listener = listener;
   }
 
-  /** loadAd */
-  public void a(d_2 request) {
+  public void loadAd(AdRequest request) {
   }
 
   public void show() {
-    listener.c();
-    listener.a();
+    listener.onAdOpened();
+    listener.onAdClosed();
   }
 }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 /**
  * Keeps the answer list's bottom margin in step with whether the banner ad shows.
  */
-class DetailAdListener extends com.google.android.gms.ads.b_2 {
+class DetailAdListener extends com.google.android.gms.ads.AdListener {
 
   final DetailQuestActivity activity;
 
@@ -15,27 +15,27 @@ class DetailAdListener extends com.google.android.gms.ads.b_2 {
   }
 
   @Override
-  public void a() {
+  public void onAdClosed() {
 
   }
 
   @Override
-  public void a(int errorCode) {
+  public void onAdFailedToLoad(int errorCode) {
     ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) activity.answerList.getLayoutParams();
     layoutParams.bottomMargin = 0;
     activity.answerList.setLayoutParams(layoutParams);
   }
 
   @Override
-  public void c() {
+  public void onAdOpened() {
   }
 
   @Override
-  public void d() {
+  public void onAdLoaded() {
     new Handler().postDelayed(new DetailAdMarginRunnable(this), 500);
   }
 
   @Override
-  public void e() {
+  public void onAdClicked() {
   }
 }

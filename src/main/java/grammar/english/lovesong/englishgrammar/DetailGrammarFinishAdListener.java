@@ -3,7 +3,7 @@ package grammar.english.lovesong.englishgrammar;
 /**
  * Leaves the grammar screen only after the ad is closed.
  */
-class DetailGrammarFinishAdListener extends com.google.android.gms.ads.b_2 {
+class DetailGrammarFinishAdListener extends com.google.android.gms.ads.AdListener {
 
   final Detail_GrammarActivity activity;
 
@@ -12,8 +12,8 @@ class DetailGrammarFinishAdListener extends com.google.android.gms.ads.b_2 {
   }
 
   @Override
-  public void a() {
-    super.a();
+  public void onAdClosed() {
+    super.onAdClosed();
     activity.finish();
   }
 }

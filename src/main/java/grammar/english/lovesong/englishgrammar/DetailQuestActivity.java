@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
-import com.google.android.gms.ads.d_2;
+import com.google.android.gms.ads.AdRequest;
 
 import grammar.english.lovesong.englishgrammar.adapter.AnswerAdapter;
 import grammar.english.lovesong.englishgrammar.database.DataAdapter;
@@ -59,10 +59,10 @@ public class DetailQuestActivity extends android.support.v7.app.AppCompatActivit
 
     adView = (AdView) findViewById(R.id.av_banner);
     adView.setAdListener(new DetailAdListener(this));
-    adView.a(new d_2.a_2().a());
+    adView.loadAd(new AdRequest.Builder().build());
     interstitialAd = new InterstitialAd(this);
     interstitialAd.setAdListener(new DetailQuestAdListener(this));
-    interstitialAd.a(new d_2.a_2().a());
+    interstitialAd.loadAd(new AdRequest.Builder().build());
     showNextQuestion();
   }
 

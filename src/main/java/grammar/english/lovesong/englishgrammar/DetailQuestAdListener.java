@@ -6,7 +6,7 @@ import android.content.Intent;
 /**
  * Opens the results once the ad closes, then ends the quiz.
  */
-class DetailQuestAdListener extends com.google.android.gms.ads.b_2 {
+class DetailQuestAdListener extends com.google.android.gms.ads.AdListener {
 
   final DetailQuestActivity activity;
 
@@ -15,8 +15,8 @@ class DetailQuestAdListener extends com.google.android.gms.ads.b_2 {
   }
 
   @Override
-  public void a() {
-    super.a();
+  public void onAdClosed() {
+    super.onAdClosed();
     Intent i = new Intent(activity, ResultActivity.class);
     // "tong" carries the score as "correct/total", for example "7/10".
     i.putExtra("tong", activity.correctCount + "/" + activity.numQuestions);

@@ -5,7 +5,7 @@ import android.webkit.WebView;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
-import com.google.android.gms.ads.d_2;
+import com.google.android.gms.ads.AdRequest;
 
 /**
  * Shows one grammar topic's page, assets/grammar/<position>.html, under its title; back leaves
@@ -27,10 +27,10 @@ public class Detail_GrammarActivity extends android.support.v7.app.AppCompatActi
 
     adView = (AdView) findViewById(R.id.av_banner);
     adView.setAdListener(new DetailGrammarAdListener(this));
-    adView.a(new d_2.a_2().a());
+    adView.loadAd(new AdRequest.Builder().build());
     interstitialAd = new InterstitialAd(this);
     interstitialAd.setAdListener(new DetailGrammarFinishAdListener(this));
-    interstitialAd.a(new d_2.a_2().a());
+    interstitialAd.loadAd(new AdRequest.Builder().build());
   }
 
   /**

@@ -6,7 +6,7 @@ import android.widget.GridView;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
-import com.google.android.gms.ads.d_2;
+import com.google.android.gms.ads.AdRequest;
 
 import grammar.english.lovesong.englishgrammar.adapter.QuestionAdapter;
 import grammar.english.lovesong.englishgrammar.database.LessonDao;
@@ -41,10 +41,10 @@ public class QuestionTagsActivity extends android.support.v7.app.AppCompatActivi
 
     adView = (AdView) findViewById(R.id.av_banner);
     adView.setAdListener(new QuestionTagsAdListener(this));
-    adView.a(new d_2.a_2().a());
+    adView.loadAd(new AdRequest.Builder().build());
     interstitialAd = new InterstitialAd(this);
     interstitialAd.setAdListener(new QuestionTagsFinishAdListener(this));
-    interstitialAd.a(new d_2.a_2().a());
+    interstitialAd.loadAd(new AdRequest.Builder().build());
   }
 
   void loadLessons() {

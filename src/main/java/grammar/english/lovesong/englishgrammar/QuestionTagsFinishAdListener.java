@@ -3,7 +3,7 @@ package grammar.english.lovesong.englishgrammar;
 /**
  * Only passes the ad-closed callback to the base class.
  */
-class QuestionTagsFinishAdListener extends com.google.android.gms.ads.b_2 {
+class QuestionTagsFinishAdListener extends com.google.android.gms.ads.AdListener {
 
   final QuestionTagsActivity activity;
 
@@ -12,7 +12,7 @@ class QuestionTagsFinishAdListener extends com.google.android.gms.ads.b_2 {
   }
 
   @Override
-  public void a() {
-    super.a();
+  public void onAdClosed() {
+    super.onAdClosed();
   }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.webkit.WebView;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.d_2;
+import com.google.android.gms.ads.AdRequest;
 
 /**
  * Shows the score "tong" (correct/total) and the HTML "detail" of each answered question.
@@ -24,6 +24,6 @@ public class ResultActivity extends android.support.v7.app.AppCompatActivity {
 
     adView = (AdView) findViewById(R.id.av_banner);
     adView.setAdListener(new ResultAdListener(this));
-    adView.a(new d_2.a_2().a());
+    adView.loadAd(new AdRequest.Builder().build());
   }
 }

@@ -3,9 +3,9 @@ package grammar.english.lovesong.englishgrammar.ui;
 import android.os.Handler;
 import android.view.ViewGroup;
 
-import com.google.android.gms.ads.b_2;
+import com.google.android.gms.ads.AdListener;
 
-class TestAdListener extends b_2 {
+class TestAdListener extends AdListener {
 
     final TestFragment fragment;
 
@@ -14,11 +14,11 @@ class TestAdListener extends b_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
     }
 
     @Override
-    public void a(int errorCode) {
+    public void onAdFailedToLoad(int errorCode) {
         // When the ad fails to load, the margin goes back to 0 so the grid uses the full height.
         ViewGroup.MarginLayoutParams mlp = (ViewGroup.MarginLayoutParams) fragment.gridView.getLayoutParams();
         mlp.bottomMargin = 0;
@@ -26,19 +26,19 @@ class TestAdListener extends b_2 {
     }
 
     @Override
-    public void c() {
+    public void onAdOpened() {
 
     }
 
     @Override
-    public void d() {
+    public void onAdLoaded() {
         // After a short delay, use the banner's height as the grid's bottom margin
         new Handler().postDelayed(new AdMarginRunnable(this), 500);
 
     }
 
     @Override
-    public void e() {
+    public void onAdClicked() {
 
     }
 }

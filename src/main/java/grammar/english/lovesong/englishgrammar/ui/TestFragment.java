@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.GridView;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.d_2;
+import com.google.android.gms.ads.AdRequest;
 
 import java.util.ArrayList;
 
@@ -31,7 +31,7 @@ public class TestFragment extends Fragment {
     GridView gridView;
     TestAdapter adapter;
     AdView adView;
-    private d_2 adRequest;
+    private AdRequest adRequest;
 
     ArrayList<String> items = new ArrayList<>();
 
@@ -79,11 +79,11 @@ public class TestFragment extends Fragment {
         gridView.setAdapter(adapter);
 
         adView = (AdView) rootView.findViewById(R.id.av_banner);
-        adRequest = new d_2.a_2()
-                .a();
+        adRequest = new AdRequest.Builder()
+                .build();
         // The ad listener is set after the load request has started; callbacks that arrive before
         // setAdListener are missed.
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
         adView.setAdListener(new TestAdListener(this));
 
         gridView.setOnItemClickListener(new TestItemClickListener(this));
