@@ -16,9 +16,9 @@ class DetailGrammarAdMarginRunnable implements Runnable {
   @Override
   public void run() {
     // Read after a delay, because the height is 0 until the ad view has been laid out.
-    int topMargin = listener.activity.adView.getHeight();
+    int height = listener.activity.adView.getHeight();
     ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) listener.activity.webView.getLayoutParams();
-    layoutParams.bottomMargin = topMargin;
+    layoutParams.bottomMargin = height;
     listener.activity.webView.setLayoutParams(layoutParams);
   }
 }

@@ -51,13 +51,13 @@ public class DetailQuestActivity extends android.support.v7.app.AppCompatActivit
     questions = dataAdapter.getQuestions(getIntent().getStringExtra("test_number"));
     dataAdapter.close();
 
-    questionView = (TextView) findViewById(R.id.tvQuest);
-    answerList = (ListView) findViewById(R.id.lvAnswer);
+    questionView = findViewById(R.id.tvQuest);
+    answerList = findViewById(R.id.lvAnswer);
     answerAdapter = new AnswerAdapter(this, answers);
     answerList.setAdapter(answerAdapter);
     answerList.setOnItemClickListener(new DetailQuestItemClickListener(this));
 
-    adView = (AdView) findViewById(R.id.av_banner);
+    adView = findViewById(R.id.av_banner);
     adView.setAdListener(new DetailAdListener(this));
     adView.loadAd(new AdRequest.Builder().build());
     interstitialAd = new InterstitialAd(this);

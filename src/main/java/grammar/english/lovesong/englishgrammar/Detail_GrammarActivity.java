@@ -22,10 +22,10 @@ public class Detail_GrammarActivity extends android.support.v7.app.AppCompatActi
     super.onCreate(bundle);
     setContentView(R.layout.activity_detail_grammar);
     setTitle(getIntent().getStringExtra("title"));
-    webView = (WebView) findViewById(R.id.webView);
+    webView = findViewById(R.id.webView);
     webView.loadUrl("file:///android_asset/grammar/" + getIntent().getStringExtra("position") + ".html");
 
-    adView = (AdView) findViewById(R.id.av_banner);
+    adView = findViewById(R.id.av_banner);
     adView.setAdListener(new DetailGrammarAdListener(this));
     adView.loadAd(new AdRequest.Builder().build());
     interstitialAd = new InterstitialAd(this);

@@ -33,13 +33,13 @@ public class QuestionTagsActivity extends android.support.v7.app.AppCompatActivi
     setContentView(R.layout.activity_question_tags);
     quest = getIntent().getStringExtra("quest");
     setTitle(quest);
-    tagGrid = (GridView) findViewById(R.id.gvList);
+    tagGrid = findViewById(R.id.gvList);
     tagAdapter = new QuestionAdapter(this, lessons);
     tagGrid.setAdapter(tagAdapter);
     tagGrid.setOnItemClickListener(new QuestionTagsItemClickListener(this));
     loadLessons();
 
-    adView = (AdView) findViewById(R.id.av_banner);
+    adView = findViewById(R.id.av_banner);
     adView.setAdListener(new QuestionTagsAdListener(this));
     adView.loadAd(new AdRequest.Builder().build());
     interstitialAd = new InterstitialAd(this);

@@ -18,11 +18,11 @@ public class ResultActivity extends android.support.v7.app.AppCompatActivity {
   protected void onCreate(Bundle bundle) {
     super.onCreate(bundle);
     setContentView(R.layout.activity_result);
-    webView = (WebView) findViewById(R.id.webView);
+    webView = findViewById(R.id.webView);
     webView.loadDataWithBaseURL(null, "<h2>" + getIntent().getStringExtra("tong") + "</h2>"
         + getIntent().getStringExtra("detail"), "text/html", "utf-8", null);
 
-    adView = (AdView) findViewById(R.id.av_banner);
+    adView = findViewById(R.id.av_banner);
     adView.setAdListener(new ResultAdListener(this));
     adView.loadAd(new AdRequest.Builder().build());
   }

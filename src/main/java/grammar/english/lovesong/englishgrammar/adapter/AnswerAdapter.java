@@ -53,7 +53,7 @@ public class AnswerAdapter extends BaseAdapter {
           .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
       convertView = inflater.inflate(R.layout.item_answer, parent, false);
       holder = new AnswerViewHolder();
-      holder.answerText = (TextView) convertView
+      holder.answerText = convertView
           .findViewById(R.id.tvAnswer);
       convertView.setTag(holder);
     } else {

@@ -48,9 +48,9 @@ public class GrammarAdapter extends BaseAdapter {
           .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
       convertView = inflater.inflate(R.layout.item_grammar, parent, false);
       holder = new GrammarViewHolder();
-      holder.nameView = (TextView) convertView
+      holder.nameView = convertView
           .findViewById(R.id.tvName);
-      holder.numberView = (TextView) convertView
+      holder.numberView = convertView
           .findViewById(R.id.tvNum);
       convertView.setTag(holder);
     } else {

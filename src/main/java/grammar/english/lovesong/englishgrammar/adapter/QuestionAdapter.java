@@ -50,11 +50,11 @@ public class QuestionAdapter extends BaseAdapter {
           .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
       convertView = inflater.inflate(R.layout.item_question, parent, false);
       holder = new QuestionViewHolder();
-      holder.titleView = (TextView) convertView
+      holder.titleView = convertView
           .findViewById(R.id.tvQuest);
-      holder.scoreView = (TextView) convertView
+      holder.scoreView = convertView
           .findViewById(R.id.tvTiLe);
-      holder.progressBar = (ProgressBar) convertView
+      holder.progressBar = convertView
           .findViewById(R.id.splashProgressBar);
       convertView.setTag(holder);
     } else {

@@ -48,7 +48,7 @@ public class TestAdapter extends BaseAdapter {
           .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
       convertView = inflater.inflate(R.layout.item_test, parent, false);
       holder = new TestViewHolder();
-      holder.nameView = (TextView) convertView
+      holder.nameView = convertView
           .findViewById(R.id.tvName);
       convertView.setTag(holder);
     } else {

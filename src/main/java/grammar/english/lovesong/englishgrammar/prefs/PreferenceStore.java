@@ -8,19 +8,18 @@ public class PreferenceStore {
     static String prefsFileName = "DataNote_Grammar";
 
     public static String readString(Context c, String id) {
-        SharedPreferences myPrefs = c.getSharedPreferences(prefsFileName, android.content.Context.MODE_PRIVATE);
+        SharedPreferences myPrefs = c.getSharedPreferences(prefsFileName, Context.MODE_PRIVATE);
         // A key that was never written reads as an empty string, not null.
-        String test = myPrefs.getString(id, "");
-        return test;
+        return myPrefs.getString(id, "");
     }
 
-    public static void writeString(Context c, String id, String lng) {
-        SharedPreferences myPrefs = c.getSharedPreferences(prefsFileName, android.content.Context.MODE_PRIVATE);
+    public static void writeString(Context c, String id, String value) {
+        SharedPreferences myPrefs = c.getSharedPreferences(prefsFileName, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = myPrefs.edit();
         // The key is removed and then put in one editor, so commit writes it synchronously and
         // returns only after the file is written.
         editor.remove(id);
-        editor.putString(id, lng);
+        editor.putString(id, value);
         editor.commit();
     }
 

@@ -52,7 +52,7 @@ public class GrammarFragment extends Fragment {
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         rootView = inflater.inflate(R.layout.fragment_grammar, container, false);
-        gridView = (GridView) rootView.findViewById(R.id.gvList);
+        gridView = rootView.findViewById(R.id.gvList);
         adapter = new GrammarAdapter(getActivity(), items);
 
         gridView.setAdapter(adapter);
@@ -64,8 +64,7 @@ public class GrammarFragment extends Fragment {
     }
 
     private void loadItems() {
-        final
-        String[] list = getResources().getStringArray(R.array.items_grammar);
+        final String[] list = getResources().getStringArray(R.array.items_grammar);
         // Exactly 22 entries are read. A shorter items_grammar array throws
         // ArrayIndexOutOfBoundsException, and extra entries are ignored. The list is emptied first,
         // because switching back to this tab makes the view again.

@@ -74,11 +74,11 @@ public class TestFragment extends Fragment {
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         rootView = inflater.inflate(R.layout.fragment_test, container, false);
-        gridView = (GridView) rootView.findViewById(R.id.gvList);
+        gridView = rootView.findViewById(R.id.gvList);
         adapter = new TestAdapter(getActivity(), items);
         gridView.setAdapter(adapter);
 
-        adView = (AdView) rootView.findViewById(R.id.av_banner);
+        adView = rootView.findViewById(R.id.av_banner);
         adRequest = new AdRequest.Builder()
                 .build();
         // The ad listener is set after the load request has started; callbacks that arrive before
