@@ -21,10 +21,10 @@ class QuestionTagsItemClickListener implements AdapterView.OnItemClickListener {
   @Override
   public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
     Intent intent = new Intent(activity, DetailQuestActivity.class);
-    intent.putExtra("id", "" + ((LessonItem) activity.tagAdapter.getItem(position)).getIndex());
-    intent.putExtra("test_number", ((LessonItem) activity.tagAdapter.getItem(position)).getLabel());
-    // "num_quest" is filled from getWeight, the same value the list shows as the denominator.
-    intent.putExtra("num_quest", "" + ((LessonItem) activity.tagAdapter.getItem(position)).getWeight());
+    intent.putExtra("id", "" + ((LessonItem) activity.tagAdapter.getItem(position)).getId());
+    intent.putExtra("test_number", ((LessonItem) activity.tagAdapter.getItem(position)).getSubcategory());
+    // "num_quest" is filled from getNumQuest, the same value the list shows as the denominator.
+    intent.putExtra("num_quest", "" + ((LessonItem) activity.tagAdapter.getItem(position)).getNumQuest());
     activity.startActivityForResult(intent, 0);
   }
 }

@@ -14,7 +14,7 @@ import grammar.english.lovesong.englishgrammar.model.LessonItem;
 import java.util.ArrayList;
 
 /**
- * Lists lessons with a "level/weight" score and a progress bar.
+ * Lists lessons with a "score/num_quest" score and a progress bar.
  */
 public class QuestionAdapter extends BaseAdapter {
 
@@ -63,11 +63,11 @@ public class QuestionAdapter extends BaseAdapter {
     LessonItem item = questions.get(position);
     // A null item leaves the recycled row's previous values showing.
     if (item != null) {
-      holder.titleView.setText(item.getLabel());
-      holder.scoreView.setText(item.getLevel() + "/" + item.getWeight());
-      // The bar is set to the raw level and never to a fraction of the weight, so it fills
+      holder.titleView.setText(item.getSubcategory());
+      holder.scoreView.setText(item.getScore() + "/" + item.getNumQuest());
+      // The bar is set to the raw score and never to a fraction of num_quest, so it fills
       // correctly only if the bar's maximum matches.
-      holder.progressBar.setProgress(item.getLevel());
+      holder.progressBar.setProgress(item.getScore());
     }
     return convertView;
   }

@@ -20,17 +20,13 @@ public class LessonDao {
         dbHelper = new GrammarDatabaseHelper(context);
     }
 
-    /**
-     * Column mapping is not by name: label goes to subcategory, level to score, text to category
-     * and weight to num_quest.
-     */
     private ContentValues toContentValues(LessonItem item) {
         ContentValues cv = new ContentValues();
-        cv.put("id", item.getIndex());
-        cv.put("subcategory", item.getLabel());
-        cv.put("score", item.getLevel());
-        cv.put("category", item.getText());
-        cv.put("num_quest", item.getWeight());
+        cv.put("id", item.getId());
+        cv.put("subcategory", item.getSubcategory());
+        cv.put("score", item.getScore());
+        cv.put("category", item.getCategory());
+        cv.put("num_quest", item.getNumQuest());
         return cv;
     }
 

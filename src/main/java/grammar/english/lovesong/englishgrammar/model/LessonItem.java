@@ -2,38 +2,34 @@ package grammar.english.lovesong.englishgrammar.model;
 
 public class LessonItem {
 
-    int index, weight, level;
-    String text, label;
+    int id, numQuest, score;
+    String category, subcategory;
 
-    /**
-     * The timeStamp argument is stored as weight and subject as text, so getWeight returns the
-     * value passed as timeStamp.
-     */
-    public LessonItem(int id, String labelSubject, int lvl, String subject, int timeStamp) {
-        this.index = id;
-        this.label = labelSubject;
-        this.level = lvl;
-        this.weight = timeStamp;
-        this.text = subject;
+    public LessonItem(int id, String subcategory, int score, String category, int numQuest) {
+        this.id = id;
+        this.subcategory = subcategory;
+        this.score = score;
+        this.numQuest = numQuest;
+        this.category = category;
     }
 
-    public String getText() {
-        return text;
+    public String getCategory() {
+        return category;
     }
 
-    public int getIndex() {
-        return index;
+    public int getId() {
+        return id;
     }
 
-    public int getWeight() {
-        return weight;
+    public int getNumQuest() {
+        return numQuest;
     }
 
-    public int getLevel() {
-        return level;
+    public int getScore() {
+        return score;
     }
 
-    public String getLabel() {
-        return label;
+    public String getSubcategory() {
+        return subcategory;
     }
 }
