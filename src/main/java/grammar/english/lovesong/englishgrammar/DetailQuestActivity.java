@@ -6,9 +6,9 @@ import android.os.Handler;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
-import com.google.android.gms.ads.AdRequest;
 
 import grammar.english.lovesong.englishgrammar.adapter.AnswerAdapter;
 import grammar.english.lovesong.englishgrammar.database.DataAdapter;

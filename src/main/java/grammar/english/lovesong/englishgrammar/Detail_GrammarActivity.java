@@ -3,9 +3,9 @@ package grammar.english.lovesong.englishgrammar;
 import android.os.Bundle;
 import android.webkit.WebView;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
-import com.google.android.gms.ads.AdRequest;
 
 /**
  * Shows one grammar topic's page, assets/grammar/<position>.html, under its title; back leaves

@@ -4,9 +4,9 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.GridView;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
-import com.google.android.gms.ads.AdRequest;
 
 import grammar.english.lovesong.englishgrammar.adapter.QuestionAdapter;
 import grammar.english.lovesong.englishgrammar.database.LessonDao;

@@ -3,8 +3,8 @@ package grammar.english.lovesong.englishgrammar;
 import android.os.Bundle;
 import android.webkit.WebView;
 
-import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
 
 /**
  * Shows the score "tong" (correct/total) and the HTML "detail" of each answered question.
